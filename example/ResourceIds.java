@@ -1,5 +1,3 @@
-import java.lang.reflect.Field;
-
 /** Prints the ids that R gives for TYPE NAME pairs, e.g. string app_name styleable MapAttrs. */
 public class ResourceIds {
 
